@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
@@ -100,7 +101,7 @@ public class LoginActivity extends AppCompatActivity {
                 // Only the mobile number is checked before sending. The password goes out as
                 // typed, even when empty.
                 if (validate()){
-                    login();
+                    new GoogleFcmId().execute();
                 }
             }
         });
@@ -125,7 +126,17 @@ public class LoginActivity extends AppCompatActivity {
         if(!getNetworkState()){
             Snackbar.make(scroll_loginmain,"Check Network ", 3000).show();
         }
+        getMobile();
+        CheckPermission();
+    }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // A refused permission offers the app's settings page.
+        if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            PermissionController.getInstance().showPermissionSnackBar(this, scroll_loginmain);
+        }
     }
 
     private void CheckPermission() {

@@ -92,8 +92,7 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
 
             } else {
-                startActivity(new Intent(this, LoginActivity.class));
-                finish();
+                UpdateApp();
             }
         };
     }

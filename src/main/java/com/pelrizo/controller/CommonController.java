@@ -171,6 +171,15 @@ public class CommonController {
         OnlineGame.getInstance().addToRequestQueue(UserDetail,"UserDetail");
 
     }
+    public void withdrawHistory(Response.Listener successListener, Response.ErrorListener errorListener) {
+
+        Map<String, String> header = new HashMap<String,String>();
+        header.put("Device",spManager.getDeviceID());
+        header.put("Token",spManager.getToken());
+        GsonRequest<UserDetail> UserDetail=new GsonRequest<UserDetail>(Request.Method.GET,"https://app-backend.example/api/points/withdrawRequest",UserDetail.class,header,successListener,errorListener);
+        OnlineGame.getInstance().addToRequestQueue(UserDetail,"UserDetail");
+
+    }
 
     public void getUpdatedBalance(Response.Listener successListener, Response.ErrorListener errorListener) {
 
@@ -206,6 +215,14 @@ public class CommonController {
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
         GsonRequest<Bids> Bids=new GsonRequest<Bids>(Request.Method.POST,"https://app-backend.example/api/bids",Bids.class,header,successListener,errorListener,userDetails);
+        OnlineGame.getInstance().addToRequestQueue(Bids,"Bids");
+    }
+    public void getBidHistory(Response.Listener successListener, Response.ErrorListener errorListener) {
+
+        Map<String, String> header = new HashMap<String,String>();
+        header.put("Device",spManager.getDeviceID());
+        header.put("Token",spManager.getToken());
+        GsonRequest<Bids> Bids=new GsonRequest<Bids>(Request.Method.GET,"https://app-backend.example/api/bids",Bids.class,header,successListener,errorListener);
         OnlineGame.getInstance().addToRequestQueue(Bids,"Bids");
     }
 
@@ -294,6 +311,14 @@ public class CommonController {
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
         GsonRequest<Bids> Bids=new GsonRequest<Bids>(Request.Method.POST,"https://app-backend.example/api/upi",Bids.class,header,successListener,errorListener,userDetails);
+        OnlineGame.getInstance().addToRequestQueue(Bids,"Bids");
+
+    }
+    public void getUpiTransactions(Response.Listener successListener, Response.ErrorListener errorListener){
+        Map<String, String> header = new HashMap<String,String>();
+        header.put("Device",spManager.getDeviceID());
+        header.put("Token",spManager.getToken());
+        GsonRequest<Bids> Bids=new GsonRequest<Bids>(Request.Method.GET,"https://app-backend.example/api/upi",Bids.class,header,successListener,errorListener);
         OnlineGame.getInstance().addToRequestQueue(Bids,"Bids");
 
     }

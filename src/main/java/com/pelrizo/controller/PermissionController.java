@@ -16,7 +16,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.pelrizo.R;
 import com.pelrizo.manager.SpManager;
 
 /**
@@ -136,7 +135,7 @@ public class PermissionController {
         });
 
         snackbar.setActionTextColor(Color.RED);
-        TextView textView = snackbar.getView().findViewById(R.id.textViewTime);
+        TextView textView = snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
         textView.setTextColor(Color.YELLOW);
         snackbar.show();
     }

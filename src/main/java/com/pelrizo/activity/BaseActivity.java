@@ -1,0 +1,199 @@
+package com.pelrizo.activity;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.pelrizo.R;
+import com.pelrizo.adapter.DrawerAdapter;
+import com.pelrizo.beans.Drawer_List;
+import com.pelrizo.controller.ControllerManager;
+import com.pelrizo.helper.Alerts;
+import com.pelrizo.helper.Toaster;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Frame of the logged-in screens: a toolbar with the wallet balance, a drawer of screens and a
+ * container that each subclass inflates its own layout into.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    protected FrameLayout mBaseFrameContainer;
+    protected Toaster tost;
+    private ProgressDialog progress;
+    private DrawerLayout drawer_layout;
+    private TextView tv_wallet_balance;
+
+    private static final String[] DRAWER_NAMES = {"Home", "Withdraw Points", "Withdraw History", "Point Requests",
+            "Transactions", "UPI Transactions", "Bid History", "Game Rates", "Starline Results", "Logout"};
+    private static final int[] DRAWER_ICONS = {R.drawable.menu_home, R.drawable.withdraw, R.drawable.ic_withdrawfunds,
+            R.drawable.ic_fundshistory, R.drawable.menu_accountstatement, R.drawable.upi, R.drawable.bid_history,
+            R.drawable.menu_games_rate, R.drawable.star, R.drawable.menu_logout};
+    // Screens opened by the drawer rows, in the order of DRAWER_NAMES; Logout has none.
+    private static final Class<?>[] DRAWER_SCREENS = {DashboardActivity.class, WithdrawMoneyActivity.class,
+            WithdrawHistoryActivity.class, MoneyRequestHistoryActivity.class, TransactionsActivity.class,
+            UpiTransactionsActivity.class, BidHistoryActivity.class, GameRatesActivity.class, StarlineResultActivity.class};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_base);
+
+        tost = new Toaster(this);
+        progress = new ProgressDialog(this);
+        mBaseFrameContainer = (FrameLayout) findViewById(R.id.base_frame_container);
+        drawer_layout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        tv_wallet_balance = (TextView) findViewById(R.id.tv_wallet_balance);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer_layout, toolbar,
+                R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer_layout.addDrawerListener(toggle);
+        toggle.syncState();
+
+        ArrayList<Drawer_List> drawer_list = new ArrayList<>();
+        for (int i = 0; i < DRAWER_NAMES.length; i++) {
+            Drawer_List item = new Drawer_List();
+            item.setImage_name(DRAWER_NAMES[i]);
+            item.setImage_id(DRAWER_ICONS[i]);
+            drawer_list.add(item);
+        }
+        RecyclerView recycle_drawer = (RecyclerView) findViewById(R.id.recycle_drawer);
+        recycle_drawer.setLayoutManager(new LinearLayoutManager(this));
+        recycle_drawer.setAdapter(new DrawerAdapter(this, drawer_list, DrawerClickListener()));
+
+        UpdateMenuBalance();
+    }
+
+    public AdapterView.OnItemClickListener DrawerClickListener() {
+        return new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // DrawerAdapter passes -1 for a tap while the list is laid out.
+                if (position < 0) {
+                    return;
+                }
+                drawer_layout.closeDrawer(GravityCompat.START);
+                if (position < DRAWER_SCREENS.length) {
+                    startActivity(new Intent(BaseActivity.this, DRAWER_SCREENS[position]));
+                } else {
+                    logout();
+                }
+            }
+        };
+    }
+
+    /**
+     * Ends the session and opens Login as the only screen, so Back cannot return to this one.
+     */
+    private void logout() {
+        ControllerManager.getInstance().getSpManager().setIsLoggedIn(false);
+        ControllerManager.getInstance().getSpManager().setToken("");
+        Intent intent = new Intent(this, LoginActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    public void UpdateMenuBalance() {
+        tv_wallet_balance.setText(ControllerManager.getInstance().getSpManager().getWalletbalance());
+    }
+
+    public void hideProgressbar() {
+        progress.dismiss();
+    }
+
+    public void showProgressbar() {
+        progress.setMessage("Loading...");
+        progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        progress.setIndeterminate(true);
+        progress.setProgress(0);
+        progress.setCancelable(false);
+        progress.show();
+    }
+
+    public boolean getNetworkState() {
+        ConnectivityManager connectivityManager =
+                (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.isConnectedOrConnecting();
+    }
+
+    /**
+     * The error listener of the list screens, as MoneyRequestHistoryActivity's: "No Data Available"
+     * in tv_nodata, then the server's "message" (or "error") as a toast, then the kind of failure.
+     */
+    public Response.ErrorListener listErrorListener(final TextView tv_nodata) {
+        return new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                try {
+                    tv_nodata.setVisibility(View.VISIBLE);
+                    tv_nodata.setText("No Data Available");
+                    hideProgressbar();
+                    if (error.getLocalizedMessage() != null) {
+                        JSONObject jsonObject = new JSONObject(error.getLocalizedMessage());
+                        if (jsonObject.has("message")) {
+                            tost.displayToastLONG(jsonObject.getString("message"));
+                        } else {
+                            Object error_message = jsonObject.get("error");
+                            if (error_message instanceof JSONArray) {
+                                JSONArray jsonArray = (JSONArray) error_message;
+                                StringBuilder sb = new StringBuilder();
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    sb.append(jsonArray.getString(i));
+                                }
+                                tost.displayToastLONG(sb.toString());
+                            } else if (error_message instanceof String) {
+                                tost.displayToastLONG(error_message.toString());
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                DialogInterface.OnClickListener retryBTN = new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                    }
+                };
+                if (error instanceof NetworkError) {
+                    Alerts.internetConnectionErrorAlert(BaseActivity.this, retryBTN);
+                } else if (error instanceof ServerError) {
+                    tost.displayToastLONG("Server error");
+                } else if (error instanceof NoConnectionError) {
+                    tost.displayToastLONG("Unable to connect server !");
+                } else if (error instanceof TimeoutError) {
+                    Alerts.timeoutErrorAlert(BaseActivity.this, retryBTN);
+                }
+            }
+        };
+    }
+}

@@ -1,0 +1,162 @@
+package com.pelrizo.activity;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ScrollView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.NetworkError;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.google.android.material.snackbar.Snackbar;
+import com.pelrizo.R;
+import com.pelrizo.beans.UserDetail;
+import com.pelrizo.controller.CommonController;
+import com.pelrizo.helper.Alerts;
+import com.pelrizo.helper.Toaster;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Opened from Login: sends the mobile number, shows the server's answer and returns to Login.
+ */
+public class ForgotPasswordActivity extends AppCompatActivity {
+
+    private EditText edt_forgotpass_mobileno;
+    private Button btn_forgotpass_validate;
+    private ScrollView scroll_forgotpass_main;
+    private ProgressDialog progress;
+    private AlertDialog alertDialog;
+    protected Toaster tost;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_forgotpassword);
+
+        tost = new Toaster(this);
+        progress = new ProgressDialog(this);
+        scroll_forgotpass_main = (ScrollView) findViewById(R.id.scroll_forgotpass_main);
+        edt_forgotpass_mobileno = (EditText) findViewById(R.id.edt_forgotpass_mobileno);
+        btn_forgotpass_validate = (Button) findViewById(R.id.btn_forgotpass_validate);
+
+        btn_forgotpass_validate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The mobile is checked as on Login: 10 or more characters.
+                if (edt_forgotpass_mobileno.getText().toString().length() < 10) {
+                    edt_forgotpass_mobileno.setError("Enter a Valid Mobile Number");
+                } else {
+                    forgotPassword();
+                }
+            }
+        });
+    }
+
+    private void forgotPassword() {
+        if (!getNetworkState()) {
+            Snackbar.make(scroll_forgotpass_main, "Check Network ", 3000).show();
+        } else {
+            btn_forgotpass_validate.setEnabled(false);
+            showProgressbar();
+            Map<String, String> map = new HashMap<>();
+            map.put("mobile", edt_forgotpass_mobileno.getText().toString());
+            CommonController.getInstance().forgotPassword(map, SuccessListener(), ErrorListener());
+        }
+    }
+
+    public Response.Listener<UserDetail> SuccessListener() {
+        return new Response.Listener<UserDetail>() {
+            @Override
+            public void onResponse(UserDetail response) {
+                btn_forgotpass_validate.setEnabled(true);
+                hideProgressbar();
+                tost.displayToastLONG(response.getMessage());
+                finish();
+            }
+        };
+    }
+
+    /**
+     * Shows the server's "error" text as LoginActivity does; Retry sends the request again.
+     */
+    private Response.ErrorListener ErrorListener() {
+        return new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                try {
+                    btn_forgotpass_validate.setEnabled(true);
+                    hideProgressbar();
+                    if (error.getLocalizedMessage() != null) {
+                        JSONObject jsonObject = new JSONObject(error.getLocalizedMessage());
+                        Object error_message = jsonObject.get("error");
+                        if (error_message instanceof JSONArray) {
+                            JSONArray jsonArray = (JSONArray) error_message;
+                            StringBuilder sb = new StringBuilder();
+                            for (int i = 0; i < jsonArray.length(); i++) {
+                                sb.append(jsonArray.getString(i));
+                            }
+                            tost.displayToastLONG(sb.toString());
+                        } else if (error_message instanceof String) {
+                            tost.displayToastLONG(error_message.toString());
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
+                    DialogInterface.OnClickListener retryBTN = new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            forgotPassword();
+                        }
+                    };
+
+                    if (error instanceof NetworkError) {
+                        alertDialog = Alerts.internetConnectionErrorAlert(ForgotPasswordActivity.this, retryBTN);
+                    } else if (error instanceof ServerError) {
+                        tost.displayToastLONG("Server error");
+                    } else if (error instanceof TimeoutError) {
+                        alertDialog = Alerts.timeoutErrorAlert(ForgotPasswordActivity.this, retryBTN);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+    }
+
+    public void hideProgressbar() {
+        progress.dismiss();
+    }
+
+    public void showProgressbar() {
+        progress.setMessage("Loading...");
+        progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        progress.setIndeterminate(true);
+        progress.setCancelable(false);
+        progress.show();
+    }
+
+    public boolean getNetworkState() {
+        ConnectivityManager connectivityManager =
+                (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.isConnectedOrConnecting();
+    }
+}

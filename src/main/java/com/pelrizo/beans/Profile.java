@@ -1,0 +1,4 @@
+package com.pelrizo.beans;
+
+public class Profile {
+}
