@@ -2,7 +2,6 @@ package com.pelrizo.activity;
 
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -20,11 +19,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.NetworkError;
-import com.android.volley.NoConnectionError;
 import com.android.volley.Response;
-import com.android.volley.ServerError;
-import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.pelrizo.R;
 import com.pelrizo.adapter.DrawerAdapter;
@@ -35,8 +30,6 @@ import com.pelrizo.helper.Toaster;
 
 import java.util.ArrayList;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 /**
  * Frame of the logged-in screens: a toolbar with the wallet balance, a drawer of screens and a
@@ -154,45 +147,10 @@ public class BaseActivity extends AppCompatActivity {
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                try {
-                    tv_nodata.setVisibility(View.VISIBLE);
-                    tv_nodata.setText("No Data Available");
-                    hideProgressbar();
-                    if (error.getLocalizedMessage() != null) {
-                        JSONObject jsonObject = new JSONObject(error.getLocalizedMessage());
-                        if (jsonObject.has("message")) {
-                            tost.displayToastLONG(jsonObject.getString("message"));
-                        } else {
-                            Object error_message = jsonObject.get("error");
-                            if (error_message instanceof JSONArray) {
-                                JSONArray jsonArray = (JSONArray) error_message;
-                                StringBuilder sb = new StringBuilder();
-                                for (int i = 0; i < jsonArray.length(); i++) {
-                                    sb.append(jsonArray.getString(i));
-                                }
-                                tost.displayToastLONG(sb.toString());
-                            } else if (error_message instanceof String) {
-                                tost.displayToastLONG(error_message.toString());
-                            }
-                        }
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                DialogInterface.OnClickListener retryBTN = new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                    }
-                };
-                if (error instanceof NetworkError) {
-                    Alerts.internetConnectionErrorAlert(BaseActivity.this, retryBTN);
-                } else if (error instanceof ServerError) {
-                    tost.displayToastLONG("Server error");
-                } else if (error instanceof NoConnectionError) {
-                    tost.displayToastLONG("Unable to connect server !");
-                } else if (error instanceof TimeoutError) {
-                    Alerts.timeoutErrorAlert(BaseActivity.this, retryBTN);
-                }
+                tv_nodata.setVisibility(View.VISIBLE);
+                tv_nodata.setText("No Data Available");
+                hideProgressbar();
+                Alerts.requestErrorAlert(BaseActivity.this, error, null);
             }
         };
     }

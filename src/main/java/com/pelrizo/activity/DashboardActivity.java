@@ -9,12 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.NetworkError;
-import com.android.volley.NoConnectionError;
-import com.android.volley.ParseError;
 import com.android.volley.Response;
-import com.android.volley.ServerError;
-import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.google.android.material.snackbar.Snackbar;
 import com.pelrizo.R;
@@ -28,8 +23,6 @@ import com.pelrizo.helper.Alerts;
 import java.util.Arrays;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 /**
  * Lists the markets. A tap on a running market opens the grid of its bid types.
@@ -37,7 +30,6 @@ import org.json.JSONObject;
 public class DashboardActivity extends BaseActivity implements Dash_List_Adapter.listClick {
 
     RecyclerView dash_grid_view1;
-    AlertDialog alertDialog;
 
     // Bid-type icons in the order of BidDetailsAdapter.getGameName for each game type.
     private static final List<Integer> OPEN_ICONS = Arrays.asList(R.drawable.ic_singledigits, R.drawable.ic_jodidigits,
@@ -87,50 +79,13 @@ public class DashboardActivity extends BaseActivity implements Dash_List_Adapter
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                try {
-                    hideProgressbar();
-                    if (error.getLocalizedMessage() != null) {
-                        JSONObject jsonObject = new JSONObject(error.getLocalizedMessage());
-                        if (jsonObject.has("message")) {
-                            tost.displayToastLONG(jsonObject.getString("message"));
-                        } else {
-                            Object error_message = jsonObject.get("error");
-                            if (error_message instanceof JSONArray) {
-                                JSONArray jsonArray = jsonObject.getJSONArray("error");
-                                StringBuilder sb = new StringBuilder();
-                                for (int i = 0; i < jsonArray.length(); i++) {
-                                    sb.append((String) jsonArray.get(i));
-                                }
-                                tost.displayToastLONG(sb.toString());
-                            } else if (error_message instanceof String) {
-                                tost.displayToastLONG(error_message.toString());
-                            }
-                        }
+                hideProgressbar();
+                Alerts.requestErrorAlert(DashboardActivity.this, error, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        loadDashboard();
                     }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                try {
-                    DialogInterface.OnClickListener retryBTN = new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            loadDashboard();
-                        }
-                    };
-
-                    if (error instanceof NetworkError) {
-                        alertDialog = Alerts.internetConnectionErrorAlert(DashboardActivity.this, retryBTN);
-                    } else if (error instanceof ServerError) {
-                        tost.displayToastLONG("Server error");
-                    } else if (error instanceof NoConnectionError) {
-                        tost.displayToastLONG("Unable to connect server !");
-                    } else if (error instanceof TimeoutError) {
-                        alertDialog = Alerts.timeoutErrorAlert(DashboardActivity.this, retryBTN);
-                    } else if (error instanceof ParseError) {
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                });
             }
         };
     }

@@ -11,13 +11,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ScrollView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.android.volley.NetworkError;
 import com.android.volley.Response;
-import com.android.volley.ServerError;
-import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.google.android.material.snackbar.Snackbar;
 import com.pelrizo.R;
@@ -29,8 +25,6 @@ import com.pelrizo.helper.Toaster;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 /**
  * Opened from Login: sends the mobile number, shows the server's answer and returns to Login.
@@ -41,7 +35,6 @@ public class ForgotPasswordActivity extends AppCompatActivity {
     private Button btn_forgotpass_validate;
     private ScrollView scroll_forgotpass_main;
     private ProgressDialog progress;
-    private AlertDialog alertDialog;
     protected Toaster tost;
 
     @Override
@@ -93,50 +86,20 @@ public class ForgotPasswordActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the server's "error" text as LoginActivity does; Retry sends the request again.
+     * Shows what the server answered and the kind of failure; Retry sends the request again.
      */
     private Response.ErrorListener ErrorListener() {
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                try {
-                    btn_forgotpass_validate.setEnabled(true);
-                    hideProgressbar();
-                    if (error.getLocalizedMessage() != null) {
-                        JSONObject jsonObject = new JSONObject(error.getLocalizedMessage());
-                        Object error_message = jsonObject.get("error");
-                        if (error_message instanceof JSONArray) {
-                            JSONArray jsonArray = (JSONArray) error_message;
-                            StringBuilder sb = new StringBuilder();
-                            for (int i = 0; i < jsonArray.length(); i++) {
-                                sb.append(jsonArray.getString(i));
-                            }
-                            tost.displayToastLONG(sb.toString());
-                        } else if (error_message instanceof String) {
-                            tost.displayToastLONG(error_message.toString());
-                        }
+                btn_forgotpass_validate.setEnabled(true);
+                hideProgressbar();
+                Alerts.requestErrorAlert(ForgotPasswordActivity.this, error, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        forgotPassword();
                     }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                try {
-                    DialogInterface.OnClickListener retryBTN = new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            forgotPassword();
-                        }
-                    };
-
-                    if (error instanceof NetworkError) {
-                        alertDialog = Alerts.internetConnectionErrorAlert(ForgotPasswordActivity.this, retryBTN);
-                    } else if (error instanceof ServerError) {
-                        tost.displayToastLONG("Server error");
-                    } else if (error instanceof TimeoutError) {
-                        alertDialog = Alerts.timeoutErrorAlert(ForgotPasswordActivity.this, retryBTN);
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                });
             }
         };
     }

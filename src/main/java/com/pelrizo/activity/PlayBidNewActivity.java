@@ -3,7 +3,6 @@ package com.pelrizo.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Html;
 import android.text.InputFilter;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -278,7 +277,7 @@ public class PlayBidNewActivity extends BaseActivity implements View.OnClickList
     private void Alert(final String msg) {
         final AlertDialog.Builder alertDialog = new AlertDialog.Builder(this, R.style.CustomDialogTheme);
         alertDialog.setMessage(msg);
-        alertDialog.setTitle(Html.fromHtml("<font color='#03043a'>Space X </font>"));
+        alertDialog.setTitle(getResources().getString(R.string.app_name));
         alertDialog.setPositiveButton("ok",
                 new DialogInterface.OnClickListener() {
                     @Override

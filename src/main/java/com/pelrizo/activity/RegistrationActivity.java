@@ -15,10 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.android.volley.NetworkError;
 import com.android.volley.Response;
-import com.android.volley.ServerError;
-import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.google.android.material.snackbar.Snackbar;
 import com.pelrizo.R;
@@ -31,8 +28,6 @@ import com.pelrizo.helper.Toaster;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 /**
  * Sign-up screen, opened from Login. The details are sent first; the account is confirmed with the
@@ -44,7 +39,7 @@ public class RegistrationActivity extends AppCompatActivity {
     private Button btn_signup;
     private ScrollView scroll_regmain;
     private ProgressDialog progress;
-    private AlertDialog alertDialog, otpDialog;
+    private AlertDialog otpDialog;
     private EditText edt_otp;
     private TextView tv_otpmsg;
     protected Toaster tost;
@@ -197,50 +192,20 @@ public class RegistrationActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the server's "error" text as LoginActivity does; Retry taps the same button again.
+     * Shows what the server answered and the kind of failure; Retry taps the same button again.
      */
     private Response.ErrorListener ErrorListener(final Button button) {
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                try {
-                    button.setEnabled(true);
-                    hideProgressbar();
-                    if (error.getLocalizedMessage() != null) {
-                        JSONObject jsonObject = new JSONObject(error.getLocalizedMessage());
-                        Object error_message = jsonObject.get("error");
-                        if (error_message instanceof JSONArray) {
-                            JSONArray jsonArray = (JSONArray) error_message;
-                            StringBuilder sb = new StringBuilder();
-                            for (int i = 0; i < jsonArray.length(); i++) {
-                                sb.append(jsonArray.getString(i));
-                            }
-                            tost.displayToastLONG(sb.toString());
-                        } else if (error_message instanceof String) {
-                            tost.displayToastLONG(error_message.toString());
-                        }
+                button.setEnabled(true);
+                hideProgressbar();
+                Alerts.requestErrorAlert(RegistrationActivity.this, error, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        button.performClick();
                     }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                try {
-                    DialogInterface.OnClickListener retryBTN = new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            button.performClick();
-                        }
-                    };
-
-                    if (error instanceof NetworkError) {
-                        alertDialog = Alerts.internetConnectionErrorAlert(RegistrationActivity.this, retryBTN);
-                    } else if (error instanceof ServerError) {
-                        tost.displayToastLONG("Server error");
-                    } else if (error instanceof TimeoutError) {
-                        alertDialog = Alerts.timeoutErrorAlert(RegistrationActivity.this, retryBTN);
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                });
             }
         };
     }
