@@ -16,12 +16,15 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.NetworkError;
 import com.android.volley.Response;
+import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.pelrizo.R;
 import com.pelrizo.beans.AppVersion;
 import com.pelrizo.controller.CommonController;
 import com.pelrizo.controller.ControllerManager;
+import com.pelrizo.helper.Alerts;
 import com.pelrizo.manager.SpManager;
 
 import java.util.HashMap;
@@ -106,8 +109,18 @@ public class SplashActivity extends AppCompatActivity {
                     DialogInterface.OnClickListener retryBTN = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            checkAppVersion();
                         }
                     };
+
+                    if (error instanceof NetworkError) {
+                        Alerts.internetConnectionErrorAlert(SplashActivity.this, retryBTN);
+                    } else if (error instanceof TimeoutError) {
+                        Alerts.timeoutErrorAlert(SplashActivity.this, retryBTN);
+                    } else {
+                        startActivity(new Intent(SplashActivity.this, LoginActivity.class));
+                        finish();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     startActivity(new Intent(SplashActivity.this, LoginActivity.class));

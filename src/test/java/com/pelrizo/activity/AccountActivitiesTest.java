@@ -11,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.pelrizo.R;
@@ -93,6 +96,25 @@ public class AccountActivitiesTest {
         assertEquals("Please Update the application",
                 ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void splashWithoutTheServerOffersRetryThatOpensLogin() throws Exception {
+        int port = b.port();
+        b.stop();
+        SplashActivity a = open(SplashActivity.class);
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog retry = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Please check your internet connection and try again.",
+                ((TextView) retry.findViewById(android.R.id.message)).getText().toString());
+        assertNull(shadowOf(a).getNextStartedActivity());
+
+        b = new StubBackend(port);
+        b.start();
+        retry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(a::isFinishing);
+        assertEquals(LoginActivity.class.getName(), next(a));
+        b.stop();
     }
 
     @Test
