@@ -1,10 +1,6 @@
 package com.pelrizo.activity;
 
-import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -12,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -26,7 +21,6 @@ import com.pelrizo.adapter.DrawerAdapter;
 import com.pelrizo.beans.Drawer_List;
 import com.pelrizo.controller.ControllerManager;
 import com.pelrizo.helper.Alerts;
-import com.pelrizo.helper.Toaster;
 
 import java.util.ArrayList;
 
@@ -35,11 +29,9 @@ import java.util.ArrayList;
  * Frame of the logged-in screens: a toolbar with the wallet balance, a drawer of screens and a
  * container that each subclass inflates its own layout into.
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends ProgressActivity {
 
     protected FrameLayout mBaseFrameContainer;
-    protected Toaster tost;
-    private ProgressDialog progress;
     private DrawerLayout drawer_layout;
     private TextView tv_wallet_balance;
 
@@ -58,8 +50,6 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base);
 
-        tost = new Toaster(this);
-        progress = new ProgressDialog(this);
         mBaseFrameContainer = (FrameLayout) findViewById(R.id.base_frame_container);
         drawer_layout = (DrawerLayout) findViewById(R.id.drawer_layout);
         tv_wallet_balance = (TextView) findViewById(R.id.tv_wallet_balance);
@@ -117,26 +107,6 @@ public class BaseActivity extends AppCompatActivity {
 
     public void UpdateMenuBalance() {
         tv_wallet_balance.setText(ControllerManager.getInstance().getSpManager().getWalletbalance());
-    }
-
-    public void hideProgressbar() {
-        progress.dismiss();
-    }
-
-    public void showProgressbar() {
-        progress.setMessage("Loading...");
-        progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        progress.setIndeterminate(true);
-        progress.setProgress(0);
-        progress.setCancelable(false);
-        progress.show();
-    }
-
-    public boolean getNetworkState() {
-        ConnectivityManager connectivityManager =
-                (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-        return networkInfo != null && networkInfo.isConnectedOrConnecting();
     }
 
     /**

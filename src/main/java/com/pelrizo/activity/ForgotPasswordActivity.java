@@ -1,17 +1,11 @@
 package com.pelrizo.activity;
 
-import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ScrollView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -20,7 +14,6 @@ import com.pelrizo.R;
 import com.pelrizo.beans.UserDetail;
 import com.pelrizo.controller.CommonController;
 import com.pelrizo.helper.Alerts;
-import com.pelrizo.helper.Toaster;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,21 +22,17 @@ import java.util.Map;
 /**
  * Opened from Login: sends the mobile number, shows the server's answer and returns to Login.
  */
-public class ForgotPasswordActivity extends AppCompatActivity {
+public class ForgotPasswordActivity extends ProgressActivity {
 
     private EditText edt_forgotpass_mobileno;
     private Button btn_forgotpass_validate;
     private ScrollView scroll_forgotpass_main;
-    private ProgressDialog progress;
-    protected Toaster tost;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forgotpassword);
 
-        tost = new Toaster(this);
-        progress = new ProgressDialog(this);
         scroll_forgotpass_main = (ScrollView) findViewById(R.id.scroll_forgotpass_main);
         edt_forgotpass_mobileno = (EditText) findViewById(R.id.edt_forgotpass_mobileno);
         btn_forgotpass_validate = (Button) findViewById(R.id.btn_forgotpass_validate);
@@ -102,24 +91,5 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                 });
             }
         };
-    }
-
-    public void hideProgressbar() {
-        progress.dismiss();
-    }
-
-    public void showProgressbar() {
-        progress.setMessage("Loading...");
-        progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        progress.setIndeterminate(true);
-        progress.setCancelable(false);
-        progress.show();
-    }
-
-    public boolean getNetworkState() {
-        ConnectivityManager connectivityManager =
-                (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-        return networkInfo != null && networkInfo.isConnectedOrConnecting();
     }
 }

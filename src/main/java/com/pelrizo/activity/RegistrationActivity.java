@@ -1,10 +1,6 @@
 package com.pelrizo.activity;
 
-import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +9,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -23,7 +18,6 @@ import com.pelrizo.beans.Otp;
 import com.pelrizo.beans.RegistrationResponse;
 import com.pelrizo.controller.CommonController;
 import com.pelrizo.helper.Alerts;
-import com.pelrizo.helper.Toaster;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,24 +27,20 @@ import java.util.Map;
  * Sign-up screen, opened from Login. The details are sent first; the account is confirmed with the
  * OTP typed in a dialog, and the screen then closes back to Login.
  */
-public class RegistrationActivity extends AppCompatActivity {
+public class RegistrationActivity extends ProgressActivity {
 
     private EditText edt_reg_fullname, edt_reg_mobile, edt_reg_email, edt_reg_password, edt_reg_confirmpass;
     private Button btn_signup;
     private ScrollView scroll_regmain;
-    private ProgressDialog progress;
     private AlertDialog otpDialog;
     private EditText edt_otp;
     private TextView tv_otpmsg;
-    protected Toaster tost;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registration);
 
-        tost = new Toaster(this);
-        progress = new ProgressDialog(this);
         scroll_regmain = (ScrollView) findViewById(R.id.scroll_regmain);
         edt_reg_fullname = (EditText) findViewById(R.id.edt_reg_fullname);
         edt_reg_mobile = (EditText) findViewById(R.id.edt_reg_mobile);
@@ -208,24 +198,5 @@ public class RegistrationActivity extends AppCompatActivity {
                 });
             }
         };
-    }
-
-    public void hideProgressbar() {
-        progress.dismiss();
-    }
-
-    public void showProgressbar() {
-        progress.setMessage("Loading...");
-        progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        progress.setIndeterminate(true);
-        progress.setCancelable(false);
-        progress.show();
-    }
-
-    public boolean getNetworkState() {
-        ConnectivityManager connectivityManager =
-                (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-        return networkInfo != null && networkInfo.isConnectedOrConnecting();
     }
 }
