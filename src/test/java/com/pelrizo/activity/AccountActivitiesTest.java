@@ -24,6 +24,8 @@ import com.pelrizo.TestSupport;
 import com.pelrizo.controller.ControllerManager;
 import com.pelrizo.manager.SpManager;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -169,6 +171,7 @@ public class AccountActivitiesTest {
         shadowOf(getMainLooper()).idle();
         assertEquals("Allow Permission for better performance ",
                 text(a, com.google.android.material.R.id.snackbar_text));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
     }
 
     @Test

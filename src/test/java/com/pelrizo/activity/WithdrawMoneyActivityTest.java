@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrizo.R;
 import com.pelrizo.TestSupport;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -96,6 +98,7 @@ public class WithdrawMoneyActivityTest {
         TextView snackbar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Points must be greater than 500", snackbar.getText().toString());
         assertTrue(backend.requests("/api/points/withdrawRequest").isEmpty());
+        shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(4));
     }
 
     @Test
