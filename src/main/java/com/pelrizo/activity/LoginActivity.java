@@ -205,7 +205,7 @@ public class LoginActivity extends AppCompatActivity {
                         DialogInterface.OnClickListener retryBTN = new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                login();
+                                getMobile();
                             }
                         };
 
@@ -445,6 +445,7 @@ public class LoginActivity extends AppCompatActivity {
             super.onPostExecute(obj);
             // The field token and obj hold the same value, because doInBackground returns token.
             if (token.equals("NA")) {
+                hideProgressbar();
                 tost.displayToastLONG("Network error please try again later");
             } else {
                 spManager.setFCMid(obj);

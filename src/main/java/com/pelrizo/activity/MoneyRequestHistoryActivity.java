@@ -149,7 +149,7 @@ public class MoneyRequestHistoryActivity extends BaseActivity {
                         }
                     };
 
-                    if (error instanceof NetworkError) {
+                    if (error instanceof NetworkError && !(error instanceof NoConnectionError)) {
                         alertDialog = Alerts.internetConnectionErrorAlert(MoneyRequestHistoryActivity.this, retryBTN);
                     } else if (error instanceof ServerError) {
                         tost.displayToastLONG("Server error");

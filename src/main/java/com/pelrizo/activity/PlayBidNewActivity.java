@@ -207,6 +207,7 @@ public class PlayBidNewActivity extends BaseActivity implements View.OnClickList
                     btn_playbid.setEnabled(true);
                     Alert(response.getMessage());
                     list_playbid.clear();
+                    playedCount = 0;
                     playBidAdapter.notifyDataSetChanged();
                 }
             }
@@ -233,7 +234,7 @@ public class PlayBidNewActivity extends BaseActivity implements View.OnClickList
 
                     }
                 };
-                if (error instanceof NetworkError) {
+                if (error instanceof NetworkError && !(error instanceof NoConnectionError)) {
                     Alerts.internetConnectionErrorAlert(PlayBidNewActivity.this, retryBTN);
                 } else if (error instanceof ServerError) {
                     tost.displayToastLONG("Server error");
@@ -248,6 +249,7 @@ public class PlayBidNewActivity extends BaseActivity implements View.OnClickList
 
     public void updateBalance() {
         if (!getNetworkState()) {
+            hideProgressbar();
             tost.displayToastLONG("Check Netwok Connection ");
         } else {
             CommonController.getInstance().getUpdatedBalance(balanceSuccessListener(), balanceErrorListener());
@@ -316,9 +318,11 @@ public class PlayBidNewActivity extends BaseActivity implements View.OnClickList
             }
 
             case R.id.btn_playbid: {
-                playedCount = 0;
+                // Bids already played are not sent again.
                 for (int i = 0; i < list_playbid.size(); i++) {
-                    playBids(list_playbid.get(i), i);
+                    if (!list_playbid.get(i).isPlayed()) {
+                        playBids(list_playbid.get(i), i);
+                    }
                 }
                 break;
             }

@@ -69,6 +69,7 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
     String game_id, game_type, game_name, type, half_game = "open_panna_close_digit", openEndTime;
     private ArrayList<PlayBid> list_playbid;
     private PlayBidAdapter playBidAdapter;
+    private int playedCount;
     private List<String> digit;
     private AlertDialog alertDialog;
     private LinearLayout ll_sangam_radio;
@@ -159,11 +160,14 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
                     tv_two.setText("Open Digit");
                     tv_one.setText("Close Pana");
                 }
+                if (type.equalsIgnoreCase("Half Sangam")) {
+                    tv_numberhead.setText(tv_one.getText().toString());
+                    tv_sessionhead.setText(tv_two.getText().toString());
+                }
             }
         });
 
-        // The headers are copied once here. Later radio changes update tv_one and tv_two but not
-        // these headers.
+        // The headers take the labels here, and again on every Half Sangam radio change.
         tv_numberhead.setText(tv_one.getText().toString());
         tv_sessionhead.setText(tv_two.getText().toString());
         setSuggestion();
@@ -234,14 +238,13 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * i is the bid's position in list_playbid; the callbacks use it to mark that bid and to detect
-     * the last one.
+     * i is the bid's position in list_playbid; the success callback uses it to mark that bid.
      */
     private void playBids(PlayBid playBid, int i) {
         if (!getNetworkState()) {
             Snackbar.make(rl_playbid_main, "Check Network ", 3000).show();
         } else {
-            // Stays disabled until the last bid succeeds or any request fails.
+            // Stays disabled until every queued bid has succeeded or any request fails.
             btn_playbid.setEnabled(false);
             showProgressbar();
             Map<String, String> bids = new HashMap<>();
@@ -259,12 +262,11 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
                 bids.put("game", game_id);
                 bids.put("type", playBid.getType());
                 bids.put("session", "open");
-                // Full Sangam maps bean fields crosswise: the request's choice_number takes the
-                // bean's digit (autoCompleteTextView), and close_panna takes the bean's
-                // choice_number (sangam_digitauto).
-                bids.put("choice_number", playBid.getDigit());
+                // Full Sangam sends the open pana (sangam_digitauto) as choice_number and the close
+                // pana (autoCompleteTextView, the bean's digit) as close_panna.
+                bids.put("choice_number", playBid.getChoice_number());
                 bids.put("amount", playBid.getAmount());
-                bids.put("close_panna", playBid.getChoice_number());
+                bids.put("close_panna", playBid.getDigit());
             }
             CommonController.getInstance().playBid(bids, SuccessListener(i), ErrorListener(i));
         }
@@ -298,15 +300,17 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
         return new Response.Listener<Bids>() {
             @Override
             public void onResponse(Bids response) {
-                // Only the response for the last index finishes the batch: it refreshes the
-                // balance, re-enables Play Bid, shows the server message and empties the queue.
-                // The progress bar is hidden by the balance callbacks.
+                // The answer that leaves no queued bid unplayed, in whatever order the answers
+                // come, finishes the batch: it refreshes the balance, re-enables Play Bid, shows
+                // the server message and empties the queue. The progress bar is hidden by the
+                // balance callbacks.
                 list_playbid.get(playBid).setPlayed(true);
-                if (playBid == list_playbid.size() - 1) {
+                if (++playedCount == list_playbid.size()) {
                     updateBalance();
                     btn_playbid.setEnabled(true);
                     Alert(response.getMessage());
                     list_playbid.clear();
+                    playedCount = 0;
                     playBidAdapter.notifyDataSetChanged();
                 }
 
@@ -343,7 +347,7 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
 
                     // Network and timeout errors get a dialog; server and connection errors get a
                     // toast.
-                    if (error instanceof NetworkError) {
+                    if (error instanceof NetworkError && !(error instanceof NoConnectionError)) {
                         alertDialog = Alerts.internetConnectionErrorAlert(SangamActivity.this, retryBTN);
                     } else if (error instanceof ServerError) {
                         tost.displayToastLONG("Server error");
@@ -372,8 +376,10 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
         } else {
             isConnected = false;
         }
-        // When offline, only a toast is shown and the stored balance is left as it was.
+        // When offline, only a toast is shown, the progress bar is hidden and the stored balance
+        // is left as it was.
         if (!isConnected) {
+            hideProgressbar();
             tost.displayToastLONG("Check Netwok Connection ");
         } else {
             CommonController.getInstance().getUpdatedBalance(balanceSuccessListener(), balanceErrorListener()
@@ -482,10 +488,12 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
             }
 
             case R.id.btn_playbid: {
-                // All requests are fired in one pass without waiting for each other. An empty
-                // queue sends nothing.
+                // All requests are fired in one pass without waiting for each other. Bids already
+                // played are not sent again, and an empty queue sends nothing.
                 for (int i = 0; i < list_playbid.size(); i++) {
-                    playBids(list_playbid.get(i), i);
+                    if (!list_playbid.get(i).isPlayed()) {
+                        playBids(list_playbid.get(i), i);
+                    }
                     if (i == list_playbid.size() - 1) {
                         isComplete = true;
                     }

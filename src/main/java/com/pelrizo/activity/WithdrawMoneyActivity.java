@@ -197,7 +197,7 @@ public class WithdrawMoneyActivity extends BaseActivity {
                         };
 
                         //...displaying error messages
-                        if (error instanceof NetworkError) {
+                        if (error instanceof NetworkError && !(error instanceof NoConnectionError)) {
                             alertDialog = Alerts.internetConnectionErrorAlert(WithdrawMoneyActivity.this, retryBTN);
                         } else if (error instanceof ServerError) {
                             tost.displayToastLONG("Server error");

@@ -124,13 +124,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // another copy.
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             PendingIntent intent;
-            // Android 12 and later require an explicit mutability flag. Request code 0 with the
-            // same intent gives every notification the same PendingIntent. Before S, FLAG_ONE_SHOT
-            // lets it fire only once.
+            // Android 12 and later require an explicit mutability flag; there request code 0 with
+            // the same intent gives every notification the same PendingIntent. Before S,
+            // FLAG_ONE_SHOT lets one fire only once, so each notification gets its own request code.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 intent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
             } else {
-                intent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+                intent = PendingIntent.getActivity(this, count, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
             }
 
 
@@ -186,7 +186,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 intent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
             } else {
-                intent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+                intent = PendingIntent.getActivity(this, count, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
             }
 
             Notification notification = mBuilder.build();

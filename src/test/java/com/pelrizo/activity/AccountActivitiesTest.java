@@ -18,12 +18,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.pelrizo.R;
 import com.pelrizo.TestSupport;
 import com.pelrizo.controller.ControllerManager;
 import com.pelrizo.manager.SpManager;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.After;
@@ -131,6 +133,29 @@ public class AccountActivitiesTest {
         assertTrue(fcm.length() > 2);
         assertEquals(fcm, b.requests("/api/auth/login").get(0).get("firebase_token"));
         assertTrue(FirebaseMessaging.getInstance().getTopics().contains("result"));
+    }
+
+    @Test
+    public void failedTokenFetchLeavesTheLoginScreenUsable() throws Exception {
+        Field instance = FirebaseInstanceId.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, new FirebaseInstanceId() {
+            @Override
+            public String getToken(String senderId, String scope) {
+                throw new IllegalStateException("SERVICE_NOT_AVAILABLE");
+            }
+        });
+        try {
+            LoginActivity a = open(LoginActivity.class);
+            TestSupport.waitFor(() -> !text(a, R.id.tv_mobile1).isEmpty());
+            type(a, R.id.edt_login_mobile, StubBackend.MOBILE);
+            a.findViewById(R.id.btn_login).performClick();
+            TestSupport.waitFor(() -> ShadowToast.showedToast("Network error please try again later"));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(b.requests("/api/auth/login").isEmpty());
+        } finally {
+            instance.set(null, null);
+        }
     }
 
     @Test

@@ -15,9 +15,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Response;
+import com.google.gson.Gson;
 import com.pelrizo.R;
 import com.pelrizo.TestSupport;
 import com.pelrizo.adapter.BidDetailsAdapter;
+import com.pelrizo.beans.Bids;
 
 import java.util.Collections;
 import java.util.List;
@@ -147,8 +150,47 @@ public class BidScreensTest {
         add(screen, R.id.sangam_digitauto, "123", "50");
         Map<String, String> bid = play(screen, "/api/bids");
         assertEquals("7", bid.get("type"));
-        assertEquals("459", bid.get("choice_number"));
-        assertEquals("123", bid.get("close_panna"));
+        assertEquals("123", bid.get("choice_number"));
+        assertEquals("459", bid.get("close_panna"));
+    }
+
+    /**
+     * Queues bids of 50 and 30 and hands in the second one's answer first, as when the answers come
+     * out of order or the first one failed: Play Bid then sends the first bid alone, and its answer
+     * ends the batch.
+     */
+    private void onlyTheUnansweredBidIsSentAgain(Activity screen, Response.Listener<Bids> secondAnswer, Runnable fill,
+                                                 int numberId, String number, int listId) {
+        fill.run();
+        add(screen, numberId, number, "50");
+        fill.run();
+        add(screen, numberId, number, "30");
+        secondAnswer.onResponse(new Gson().fromJson("{\"message\":\"All Bids saved successfully.\"}", Bids.class));
+        RecyclerView list = screen.findViewById(listId);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        screen.findViewById(R.id.btn_playbid).performClick();
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 0 && !backend.requests("/api/points").isEmpty());
+        List<Map<String, String>> sent = backend.requests("/api/bids");
+        assertEquals(1, sent.size());
+        assertEquals("50", sent.get(0).get("amount"));
+        assertEquals("750", backend.balanceOf(StubBackend.MOBILE));
+        assertEquals("All Bids saved successfully.", dialogMessage());
+    }
+
+    @Test
+    public void bidScreenSendsOnlyTheUnansweredBid() throws Exception {
+        PlayBidNewActivity screen = (PlayBidNewActivity) open(0, "11:59 PM");
+        onlyTheUnansweredBidIsSentAgain(screen, screen.SuccessListener(1), () -> { }, R.id.autocomplete, "5",
+                R.id.recycler_playbid);
+    }
+
+    @Test
+    public void sangamSendsOnlyTheUnansweredBid() throws Exception {
+        SangamActivity screen = (SangamActivity) open(11, "11:59 PM");
+        TextView digit = screen.findViewById(R.id.sangam_digitedt);
+        onlyTheUnansweredBidIsSentAgain(screen, screen.SuccessListener(1), () -> digit.setText("4"),
+                R.id.sangam_digitauto, "123", R.id.rl_playbid);
     }
 
     @Test
