@@ -86,8 +86,8 @@ public class CommonController {
 
             map.put("username",spManager.getUserId());
             map.put("password", spManager.getPassword());
-            GsonRequest<LoginResponse> loginusingPreferncesRequest = new GsonRequest<LoginResponse>(Request.Method.POST, "https://app-backend.example/api/auth/login", LoginResponse.class, null, successListener, errorListener, map);
-            OnlineGame.getInstance().addToRequestQueue(loginusingPreferncesRequest, "loginusingPreferncesRequest");
+            GsonRequest<LoginResponse> loginUsingPreferencesRequest = new GsonRequest<LoginResponse>(Request.Method.POST, "https://app-backend.example/api/auth/login", LoginResponse.class, null, successListener, errorListener, map);
+            OnlineGame.getInstance().addToRequestQueue(loginUsingPreferencesRequest, "loginusingPreferncesRequest");
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -96,8 +96,8 @@ public class CommonController {
     public void registerUser( Map<String, String> userDetails, Response.Listener successListener, Response.ErrorListener errorListener) {
         // Registration, OTP and forgot-password calls all pass null headers and only post the
         // caller's map.
-        GsonRequest<RegistrationResponse> RegistrationResponse = new GsonRequest<RegistrationResponse>(Request.Method.POST, "https://app-backend.example/api/Auth/register", RegistrationResponse.class,null,successListener, errorListener, userDetails);
-        OnlineGame.getInstance().addToRequestQueue(RegistrationResponse, "RegistrationResponse");
+        GsonRequest<RegistrationResponse> registrationRequest = new GsonRequest<RegistrationResponse>(Request.Method.POST, "https://app-backend.example/api/Auth/register", RegistrationResponse.class,null,successListener, errorListener, userDetails);
+        OnlineGame.getInstance().addToRequestQueue(registrationRequest, "RegistrationResponse");
 
     }
     public void resendOtp(Map<String,String> map, Response.Listener successlistener, Response.ErrorListener errorlistener){
@@ -128,8 +128,8 @@ public class CommonController {
         header.put("Token",spManager.getToken());
         // The profile save and the profile fetch use the same URL. POST writes the map and is
         // parsed as UserDetail, while GET reads and is parsed as Profile.
-        GsonRequest<UserDetail> UserDetail=new GsonRequest<UserDetail>(Request.Method.POST,"https://app-backend.example/api/profile",UserDetail.class,header,successListener,errorListener,userDetails);
-        OnlineGame.getInstance().addToRequestQueue(UserDetail,"UserDetail");
+        GsonRequest<UserDetail> userDetailRequest=new GsonRequest<UserDetail>(Request.Method.POST,"https://app-backend.example/api/profile",UserDetail.class,header,successListener,errorListener,userDetails);
+        OnlineGame.getInstance().addToRequestQueue(userDetailRequest,"UserDetail");
 
 
     }
@@ -138,8 +138,8 @@ public class CommonController {
         Map<String, String> header = new HashMap<String,String>();
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
-        GsonRequest<UserDetail> UserDetail=new GsonRequest<UserDetail>(Request.Method.POST,"https://app-backend.example/api/profile/bank",UserDetail.class,header,successListener,errorListener,userDetails);
-        OnlineGame.getInstance().addToRequestQueue(UserDetail,"UserDetail");
+        GsonRequest<UserDetail> userDetailRequest=new GsonRequest<UserDetail>(Request.Method.POST,"https://app-backend.example/api/profile/bank",UserDetail.class,header,successListener,errorListener,userDetails);
+        OnlineGame.getInstance().addToRequestQueue(userDetailRequest,"UserDetail");
     }
     public void depositRequest(Map<String,String> userDetails, Response.Listener successListener, Response.ErrorListener errorListener) {
 
@@ -148,8 +148,8 @@ public class CommonController {
         header.put("Token",spManager.getToken());
         // Deposit, withdraw and bank-save responses are all parsed as UserDetail. A change to that
         // bean affects all of these callbacks.
-        GsonRequest<UserDetail> UserDetail=new GsonRequest<UserDetail>(Request.Method.POST,"https://app-backend.example/api/points/depositRequest",UserDetail.class,header,successListener,errorListener,userDetails);
-        OnlineGame.getInstance().addToRequestQueue(UserDetail,"UserDetail");
+        GsonRequest<UserDetail> userDetailRequest=new GsonRequest<UserDetail>(Request.Method.POST,"https://app-backend.example/api/points/depositRequest",UserDetail.class,header,successListener,errorListener,userDetails);
+        OnlineGame.getInstance().addToRequestQueue(userDetailRequest,"UserDetail");
 
     }
     public void withdrawRequest(Map<String,String> userDetails, Response.Listener successListener, Response.ErrorListener errorListener) {
@@ -157,8 +157,8 @@ public class CommonController {
         Map<String, String> header = new HashMap<String,String>();
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
-        GsonRequest<UserDetail> UserDetail=new GsonRequest<UserDetail>(Request.Method.POST,"https://app-backend.example/api/points/withdrawRequest",UserDetail.class,header,successListener,errorListener,userDetails);
-        OnlineGame.getInstance().addToRequestQueue(UserDetail,"UserDetail");
+        GsonRequest<UserDetail> userDetailRequest=new GsonRequest<UserDetail>(Request.Method.POST,"https://app-backend.example/api/points/withdrawRequest",UserDetail.class,header,successListener,errorListener,userDetails);
+        OnlineGame.getInstance().addToRequestQueue(userDetailRequest,"UserDetail");
 
     }
     public void requestList(Response.Listener successListener, Response.ErrorListener errorListener) {
@@ -167,8 +167,8 @@ public class CommonController {
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
         // GET requests use the constructor without a body map, so nothing but headers is sent.
-        GsonRequest<PointRequest> UserDetail=new GsonRequest<PointRequest>(Request.Method.GET,"https://app-backend.example/api/points/requests",PointRequest.class,header,successListener,errorListener);
-        OnlineGame.getInstance().addToRequestQueue(UserDetail,"UserDetail");
+        GsonRequest<PointRequest> pointRequestsRequest=new GsonRequest<PointRequest>(Request.Method.GET,"https://app-backend.example/api/points/requests",PointRequest.class,header,successListener,errorListener);
+        OnlineGame.getInstance().addToRequestQueue(pointRequestsRequest,"UserDetail");
 
     }
     public void withdrawHistory(Response.Listener successListener, Response.ErrorListener errorListener) {
@@ -176,8 +176,8 @@ public class CommonController {
         Map<String, String> header = new HashMap<String,String>();
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
-        GsonRequest<UserDetail> UserDetail=new GsonRequest<UserDetail>(Request.Method.GET,"https://app-backend.example/api/points/withdrawRequest",UserDetail.class,header,successListener,errorListener);
-        OnlineGame.getInstance().addToRequestQueue(UserDetail,"UserDetail");
+        GsonRequest<UserDetail> userDetailRequest=new GsonRequest<UserDetail>(Request.Method.GET,"https://app-backend.example/api/points/withdrawRequest",UserDetail.class,header,successListener,errorListener);
+        OnlineGame.getInstance().addToRequestQueue(userDetailRequest,"UserDetail");
 
     }
 
@@ -186,8 +186,8 @@ public class CommonController {
         Map<String, String> header = new HashMap<String,String>();
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
-        GsonRequest<Balance> Balance=new GsonRequest<Balance>(Request.Method.GET,"https://app-backend.example/api/points",Balance.class,header,successListener,errorListener);
-        OnlineGame.getInstance().addToRequestQueue(Balance,"Balance");
+        GsonRequest<Balance> balanceRequest=new GsonRequest<Balance>(Request.Method.GET,"https://app-backend.example/api/points",Balance.class,header,successListener,errorListener);
+        OnlineGame.getInstance().addToRequestQueue(balanceRequest,"Balance");
     }
 
     public void getProfileDetails(Response.Listener successListener, Response.ErrorListener errorListener) {
@@ -195,8 +195,8 @@ public class CommonController {
         Map<String, String> header = new HashMap<String,String>();
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
-        GsonRequest<Profile> Profile=new GsonRequest<Profile>(Request.Method.GET,"https://app-backend.example/api/profile",Profile.class,header,successListener,errorListener);
-        OnlineGame.getInstance().addToRequestQueue(Profile,"Profile");
+        GsonRequest<Profile> profileRequest=new GsonRequest<Profile>(Request.Method.GET,"https://app-backend.example/api/profile",Profile.class,header,successListener,errorListener);
+        OnlineGame.getInstance().addToRequestQueue(profileRequest,"Profile");
     }
 
     public void getDashboard(Response.Listener successListener, Response.ErrorListener errorListener) {
@@ -204,8 +204,8 @@ public class CommonController {
         Map<String, String> header = new HashMap<String,String>();
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
-        GsonRequest<Dashboard> Dashboard=new GsonRequest<Dashboard>(Request.Method.GET,"https://app-backend.example/api/dashboard",Dashboard.class,header,successListener,errorListener);
-        OnlineGame.getInstance().addToRequestQueue(Dashboard,"Dashboard");
+        GsonRequest<Dashboard> dashboardRequest=new GsonRequest<Dashboard>(Request.Method.GET,"https://app-backend.example/api/dashboard",Dashboard.class,header,successListener,errorListener);
+        OnlineGame.getInstance().addToRequestQueue(dashboardRequest,"Dashboard");
 
     }
 
@@ -214,16 +214,16 @@ public class CommonController {
         Map<String, String> header = new HashMap<String,String>();
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
-        GsonRequest<Bids> Bids=new GsonRequest<Bids>(Request.Method.POST,"https://app-backend.example/api/bids",Bids.class,header,successListener,errorListener,userDetails);
-        OnlineGame.getInstance().addToRequestQueue(Bids,"Bids");
+        GsonRequest<Bids> bidsRequest=new GsonRequest<Bids>(Request.Method.POST,"https://app-backend.example/api/bids",Bids.class,header,successListener,errorListener,userDetails);
+        OnlineGame.getInstance().addToRequestQueue(bidsRequest,"Bids");
     }
     public void getBidHistory(Response.Listener successListener, Response.ErrorListener errorListener) {
 
         Map<String, String> header = new HashMap<String,String>();
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
-        GsonRequest<Bids> Bids=new GsonRequest<Bids>(Request.Method.GET,"https://app-backend.example/api/bids",Bids.class,header,successListener,errorListener);
-        OnlineGame.getInstance().addToRequestQueue(Bids,"Bids");
+        GsonRequest<Bids> bidsRequest=new GsonRequest<Bids>(Request.Method.GET,"https://app-backend.example/api/bids",Bids.class,header,successListener,errorListener);
+        OnlineGame.getInstance().addToRequestQueue(bidsRequest,"Bids");
     }
 
     /**
@@ -235,16 +235,16 @@ public class CommonController {
         Map<String, String> header = new HashMap<String,String>();
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
-        GsonRequest<Bids> Bids=new GsonRequest<Bids>(Request.Method.POST,url,Bids.class,header,successListener,errorListener,userDetails);
-        OnlineGame.getInstance().addToRequestQueue(Bids,"Bids");
+        GsonRequest<Bids> bidsRequest=new GsonRequest<Bids>(Request.Method.POST,url,Bids.class,header,successListener,errorListener,userDetails);
+        OnlineGame.getInstance().addToRequestQueue(bidsRequest,"Bids");
     }
     public void playFullsangam(Map<String,String> userDetails, Response.Listener successListener, Response.ErrorListener errorListener) {
 
         Map<String, String> header = new HashMap<String,String>();
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
-        GsonRequest<Bids> Bids=new GsonRequest<Bids>(Request.Method.POST,"https://app-backend.example/api/bids/fullSangam",Bids.class,header,successListener,errorListener,userDetails);
-        OnlineGame.getInstance().addToRequestQueue(Bids,"Bids");
+        GsonRequest<Bids> bidsRequest=new GsonRequest<Bids>(Request.Method.POST,"https://app-backend.example/api/bids/fullSangam",Bids.class,header,successListener,errorListener,userDetails);
+        OnlineGame.getInstance().addToRequestQueue(bidsRequest,"Bids");
     }
     public void getRates(Response.Listener successListener, Response.ErrorListener errorListener) {
         Map<String, String> header = new HashMap<String,String>();
@@ -252,16 +252,16 @@ public class CommonController {
         header.put("Token",spManager.getToken());
         // Main-dashboard rates and Star_Dashboard rates come from different paths but are both
         // parsed into StarlineRate, so the two responses must share that shape.
-        GsonRequest<StarlineRate> StarlineRate=new GsonRequest<StarlineRate>(Request.Method.GET,"https://app-backend.example/api/dashboard/rates",StarlineRate.class,header,successListener,errorListener);
-        OnlineGame.getInstance().addToRequestQueue(StarlineRate,"StarlineRate");
+        GsonRequest<StarlineRate> starlineRateRequest=new GsonRequest<StarlineRate>(Request.Method.GET,"https://app-backend.example/api/dashboard/rates",StarlineRate.class,header,successListener,errorListener);
+        OnlineGame.getInstance().addToRequestQueue(starlineRateRequest,"StarlineRate");
     }
 
     public void getStarlineRates(Response.Listener successListener, Response.ErrorListener errorListener) {
         Map<String, String> header = new HashMap<String,String>();
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
-        GsonRequest<StarlineRate> StarlineRate=new GsonRequest<StarlineRate>(Request.Method.GET,"https://app-backend.example/api/Star_Dashboard/rates",StarlineRate.class,header,successListener,errorListener);
-        OnlineGame.getInstance().addToRequestQueue(StarlineRate,"StarlineRate");
+        GsonRequest<StarlineRate> starlineRateRequest=new GsonRequest<StarlineRate>(Request.Method.GET,"https://app-backend.example/api/Star_Dashboard/rates",StarlineRate.class,header,successListener,errorListener);
+        OnlineGame.getInstance().addToRequestQueue(starlineRateRequest,"StarlineRate");
     }
 
     public void getStarlineDashboard(Response.Listener successListener, Response.ErrorListener errorListener) {
@@ -269,9 +269,9 @@ public class CommonController {
         Map<String, String> header = new HashMap<String,String>();
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
-        GsonRequest<StarDashboard> Dashboard=new GsonRequest<StarDashboard>(Request.Method.GET,"https://app-backend.example/api/Star_Dashboard",StarDashboard.class,header,successListener,errorListener);
+        GsonRequest<StarDashboard> starDashboardRequest=new GsonRequest<StarDashboard>(Request.Method.GET,"https://app-backend.example/api/Star_Dashboard",StarDashboard.class,header,successListener,errorListener);
         // This is the only request tagged "STARLINEDASHBOARD", so it can be cancelled on its own.
-        OnlineGame.getInstance().addToRequestQueue(Dashboard,"STARLINEDASHBOARD");
+        OnlineGame.getInstance().addToRequestQueue(starDashboardRequest,"STARLINEDASHBOARD");
 
     }
 
@@ -279,8 +279,8 @@ public class CommonController {
         Map<String, String> header = new HashMap<String,String>();
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
-        GsonRequest<Bids> Bids=new GsonRequest<Bids>(Request.Method.POST,"https://app-backend.example/api/StarBids",Bids.class,header,successListener,errorListener,userDetails);
-        OnlineGame.getInstance().addToRequestQueue(Bids,"Bids");
+        GsonRequest<Bids> bidsRequest=new GsonRequest<Bids>(Request.Method.POST,"https://app-backend.example/api/StarBids",Bids.class,header,successListener,errorListener,userDetails);
+        OnlineGame.getInstance().addToRequestQueue(bidsRequest,"Bids");
     }
     public void getStarlineHistory(Response.Listener successListener, Response.ErrorListener errorListener) {
         Map<String, String> header = new HashMap<String,String>();
@@ -288,38 +288,38 @@ public class CommonController {
         header.put("Token",spManager.getToken());
         // Same path as playStarline. The GET method alone is what selects the history listing
         // instead of placing a bid.
-        GsonRequest<StarlineHistory> StarlineHistory=new GsonRequest<StarlineHistory>(Request.Method.GET,"https://app-backend.example/api/StarBids",StarlineHistory.class,header,successListener,errorListener);
-        OnlineGame.getInstance().addToRequestQueue(StarlineHistory,"StarlineHistory");
+        GsonRequest<StarlineHistory> starlineHistoryRequest=new GsonRequest<StarlineHistory>(Request.Method.GET,"https://app-backend.example/api/StarBids",StarlineHistory.class,header,successListener,errorListener);
+        OnlineGame.getInstance().addToRequestQueue(starlineHistoryRequest,"StarlineHistory");
     }
     public void getStarlineResult(Response.Listener successListener, Response.ErrorListener errorListener) {
         Map<String, String> header = new HashMap<String,String>();
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
-        GsonRequest<StarlineResult> StarlineResult=new GsonRequest<StarlineResult>(Request.Method.GET,"https://app-backend.example/api/StarLineResult",StarlineResult.class,header,successListener,errorListener);
-        OnlineGame.getInstance().addToRequestQueue(StarlineResult,"StarlineResult");
+        GsonRequest<StarlineResult> starlineResultRequest=new GsonRequest<StarlineResult>(Request.Method.GET,"https://app-backend.example/api/StarLineResult",StarlineResult.class,header,successListener,errorListener);
+        OnlineGame.getInstance().addToRequestQueue(starlineResultRequest,"StarlineResult");
     }
     //UPI Methods//
     public void getUpiId(Response.Listener successListener, Response.ErrorListener errorListener) {
         Map<String, String> header = new HashMap<String,String>();
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
-        GsonRequest<UpiId> UpiId=new GsonRequest<UpiId>(Request.Method.GET,"https://app-backend.example/api/upi/getUpi",UpiId.class,header,successListener,errorListener);
-        OnlineGame.getInstance().addToRequestQueue(UpiId,"UpiId");
+        GsonRequest<UpiId> upiIdRequest=new GsonRequest<UpiId>(Request.Method.GET,"https://app-backend.example/api/upi/getUpi",UpiId.class,header,successListener,errorListener);
+        OnlineGame.getInstance().addToRequestQueue(upiIdRequest,"UpiId");
     }
     public void addUpiPoints(Map<String,String> userDetails, Response.Listener successListener, Response.ErrorListener errorListener){
         Map<String, String> header = new HashMap<String,String>();
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
-        GsonRequest<Bids> Bids=new GsonRequest<Bids>(Request.Method.POST,"https://app-backend.example/api/upi",Bids.class,header,successListener,errorListener,userDetails);
-        OnlineGame.getInstance().addToRequestQueue(Bids,"Bids");
+        GsonRequest<Bids> bidsRequest=new GsonRequest<Bids>(Request.Method.POST,"https://app-backend.example/api/upi",Bids.class,header,successListener,errorListener,userDetails);
+        OnlineGame.getInstance().addToRequestQueue(bidsRequest,"Bids");
 
     }
     public void getUpiTransactions(Response.Listener successListener, Response.ErrorListener errorListener){
         Map<String, String> header = new HashMap<String,String>();
         header.put("Device",spManager.getDeviceID());
         header.put("Token",spManager.getToken());
-        GsonRequest<Bids> Bids=new GsonRequest<Bids>(Request.Method.GET,"https://app-backend.example/api/upi",Bids.class,header,successListener,errorListener);
-        OnlineGame.getInstance().addToRequestQueue(Bids,"Bids");
+        GsonRequest<Bids> bidsRequest=new GsonRequest<Bids>(Request.Method.GET,"https://app-backend.example/api/upi",Bids.class,header,successListener,errorListener);
+        OnlineGame.getInstance().addToRequestQueue(bidsRequest,"Bids");
 
     }
      /**
