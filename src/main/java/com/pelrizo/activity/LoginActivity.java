@@ -441,14 +441,14 @@ public class LoginActivity extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String obj) {
-            super.onPostExecute(obj);
-            // The field token and obj hold the same value, because doInBackground returns token.
+        protected void onPostExecute(String fcmToken) {
+            super.onPostExecute(fcmToken);
+            // The field token and fcmToken hold the same value, because doInBackground returns token.
             if (token.equals("NA")) {
                 hideProgressbar();
                 tost.displayToastLONG("Network error please try again later");
             } else {
-                spManager.setFCMid(obj);
+                spManager.setFCMid(fcmToken);
                 login();
 
             }

@@ -196,11 +196,11 @@ public class PlayBidNewActivity extends BaseActivity implements View.OnClickList
      * The answer that completes the batch, in whatever order the answers come, refreshes the
      * balance, shows the server's message and empties the queue.
      */
-    public Response.Listener<Bids> SuccessListener(final int playBid) {
+    public Response.Listener<Bids> SuccessListener(final int position) {
         return new Response.Listener<Bids>() {
             @Override
             public void onResponse(Bids response) {
-                list_playbid.get(playBid).setPlayed(true);
+                list_playbid.get(position).setPlayed(true);
                 playBidAdapter.notifyDataSetChanged();
                 if (++playedCount == list_playbid.size()) {
                     updateBalance();

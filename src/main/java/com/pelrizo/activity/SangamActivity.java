@@ -296,7 +296,7 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
         sangam_digitauto.setThreshold(1);
     }
 
-    public Response.Listener<Bids> SuccessListener(final int playBid) {
+    public Response.Listener<Bids> SuccessListener(final int position) {
         return new Response.Listener<Bids>() {
             @Override
             public void onResponse(Bids response) {
@@ -304,7 +304,7 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
                 // come, finishes the batch: it refreshes the balance, re-enables Play Bid, shows
                 // the server message and empties the queue. The progress bar is hidden by the
                 // balance callbacks.
-                list_playbid.get(playBid).setPlayed(true);
+                list_playbid.get(position).setPlayed(true);
                 if (++playedCount == list_playbid.size()) {
                     updateBalance();
                     btn_playbid.setEnabled(true);
@@ -318,7 +318,7 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
         };
     }
 
-    private Response.ErrorListener ErrorListener(final int playBid) {
+    private Response.ErrorListener ErrorListener(final int position) {
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {

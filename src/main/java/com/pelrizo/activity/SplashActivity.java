@@ -67,9 +67,9 @@ public class SplashActivity extends AppCompatActivity {
                 // The integer version code, not the version name shown on screen, is what the
                 // server compares.
                 int versionCode = info.versionCode;
-                Map<String, String> varsion = new HashMap<>();
-                varsion.put("currentversion", String.valueOf(versionCode));
-                CommonController.getInstance().checkAppVersion(varsion, SuccessListener(), ErrorListener());
+                Map<String, String> versionDetails = new HashMap<>();
+                versionDetails.put("currentversion", String.valueOf(versionCode));
+                CommonController.getInstance().checkAppVersion(versionDetails, SuccessListener(), ErrorListener());
             } catch (Exception e) {
                 e.printStackTrace();
             }

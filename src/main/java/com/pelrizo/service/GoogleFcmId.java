@@ -34,10 +34,10 @@ public class GoogleFcmId extends AsyncTask {
     }
 
     @Override
-    protected void onPostExecute(Object s) {
-        super.onPostExecute(s);
+    protected void onPostExecute(Object fcmToken) {
+        super.onPostExecute(fcmToken);
         // Null means no token was fetched, so nothing is logged or stored.
-        if (s != null){
+        if (fcmToken != null){
             Log.d("FCM ID:", token);
             ControllerManager.getInstance().getSpManager().setFCMid(token);
         }

@@ -100,7 +100,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Twelve-hour clock in the default locale, e.g. 14:05 becomes "02.05 PM".
             SimpleDateFormat sdf = new SimpleDateFormat("hh.mm aa");
             String currentDateandTime = sdf.format(new Date());
-            int count = (int) System.currentTimeMillis();
+            int requestCode = (int) System.currentTimeMillis();
 
             RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.layout_notification_collapsed);
             RemoteViews resultView = new RemoteViews(getPackageName(), R.layout.layout_notification_expanded);
@@ -130,7 +130,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 intent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
             } else {
-                intent = PendingIntent.getActivity(this, count, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+                intent = PendingIntent.getActivity(this, requestCode, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
             }
 
 
@@ -164,7 +164,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("hh.mm aa");
             String currentDateandTime = sdf.format(new Date());
-            int count = (int) System.currentTimeMillis();
+            int requestCode = (int) System.currentTimeMillis();
 
             RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.layout_notification_collapsed);
             RemoteViews resultView = new RemoteViews(getPackageName(), R.layout.layout_notification_expanded);
@@ -186,7 +186,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 intent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
             } else {
-                intent = PendingIntent.getActivity(this, count, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+                intent = PendingIntent.getActivity(this, requestCode, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
             }
 
             Notification notification = mBuilder.build();
