@@ -186,8 +186,8 @@ public class SangamActivity extends BaseActivity implements View.OnClickListener
             Date mToday = new Date();
             SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
             String curTime = sdf.format(mToday);
-            Date endTime = (Date) sdf.parse(openEndTime);
-            Date currentTime = (Date) sdf.parse(curTime);
+            Date endTime = sdf.parse(openEndTime);
+            Date currentTime = sdf.parse(curTime);
             if (currentTime.after(endTime)) {
                 platbid_openradio.setEnabled(false);
                 platbid_closeradio.setChecked(true);

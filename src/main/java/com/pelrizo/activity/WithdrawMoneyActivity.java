@@ -80,7 +80,7 @@ public class WithdrawMoneyActivity extends BaseActivity {
 
                 } else if (Double.parseDouble(edt_points.getText().toString()) > Double.parseDouble(spManager.getWalletbalance())) {
                     tost.displayToastLONG("Withdraw Amount is Greater than Wallet Balance");
-                } else if (Integer.parseInt(String.valueOf(edt_points.getText().toString())) >= 500) {
+                } else if (Integer.parseInt(edt_points.getText().toString()) >= 500) {
                     WithdrawMoney();
                 } else {
                     Snackbar.make(scroll_withdrawmoney, "Points must be greater than 500", 3000).show();

@@ -62,7 +62,7 @@ public class StarlineRatesAdapter extends RecyclerView.Adapter<StarlineRatesAdap
             super(itemView);
             tv_starate_gamename = (TextView) itemView.findViewById(R.id.tv_starate_gamename);
             tv_starate_gamerate = (TextView) itemView.findViewById(R.id.tv_starate_gamerate);
-            view_rate = (View) itemView.findViewById(R.id.view_rate);
+            view_rate = itemView.findViewById(R.id.view_rate);
 
         }
 
